@@ -17,7 +17,7 @@ public class Intersection extends JavaScriptObject {
         return this.distance;
     }-*/;
 
-    public final static native void setDistance(double distance) /*-{
+    public final native void setDistance(double distance) /*-{
         this.distance = distance;
     }-*/;
 
@@ -25,7 +25,7 @@ public class Intersection extends JavaScriptObject {
         return this.point;
     }-*/;
 
-    public final static native void setPoint(Vector3 v) /*-{
+    public final native void setPoint(Vector3 v) /*-{
         this.point = v;
     }-*/;
 
@@ -33,7 +33,7 @@ public class Intersection extends JavaScriptObject {
         return this.face;
     }-*/;
 
-    public final static native void setFace(Face3 f) /*-{
+    public final native void setFace(Face3 f) /*-{
         this.face = f;
     }-*/;
 
@@ -44,7 +44,7 @@ public class Intersection extends JavaScriptObject {
         return this.faceIndex;
     }-*/;
 
-    public final static native void setFaceIndex(int i) /*-{
+    public final native void setFaceIndex(int i) /*-{
         this.faceIndex = i;
     }-*/;
 }

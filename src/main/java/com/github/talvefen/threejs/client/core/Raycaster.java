@@ -5,6 +5,7 @@ import com.github.talvefen.threejs.client.math.Vector2;
 import com.github.talvefen.threejs.client.object.Mesh;
 import com.github.talvefen.threejs.client.scene.Scene;
 import com.google.gwt.core.client.JavaScriptObject;
+import com.google.gwt.core.client.JsArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +31,14 @@ public class Raycaster extends JavaScriptObject {
 
     public final native Intersection intersectObject(Object object,
             boolean recursive) /*-{
-        return this.intersectObject(object, recursive);
+        var hits = this.intersectObject(object, recursive);
+        return hits.length ? hits[0] : null;
     }-*/;
 
     public final native Intersection intersectObjectHelper(Object object,
             boolean recursive, Mesh helper) /*-{
-        return this.intersectObject(object, recursive, helper);
+        var hits = this.intersectObject(object, recursive, helper);
+        return hits.length ? hits[0] : null;
     }-*/;
 
     /**
@@ -46,17 +49,17 @@ public class Raycaster extends JavaScriptObject {
             ArrayList<Object> object, boolean recursive,
             Object optionalTarget) /*-{
         var arrayList = [];
-        for (var i = 0; i < object.size(); i++) {
-            arrayList.push(object.$get(i).@com.github.talvefen.threejs.client.object.BaseObject::get()());
+        for (var i = 0; i < object.@java.util.ArrayList::size()(); i++) {
+            arrayList.push(object.@java.util.ArrayList::get(I)(i).@com.github.talvefen.threejs.client.object.BaseObject::get()());
         }
-        return this.intersectObjects(arrayList, recursive, optionalTarget);
+        return @com.github.talvefen.threejs.client.core.Raycaster::toList(*)(this.intersectObjects(arrayList, recursive, optionalTarget));
     }-*/;
 
     /**
-     * Passes the scene object straight through to three.js.
+     * Tests the scene's children, as three.js takes only an array.
      */
     public final native List<Intersection> intersectObjects(Scene object) /*-{
-        return this.intersectObjects(object);
+        return @com.github.talvefen.threejs.client.core.Raycaster::toList(*)(this.intersectObjects(object.children));
     }-*/;
 
     /**
@@ -64,6 +67,17 @@ public class Raycaster extends JavaScriptObject {
      */
     public final native List<Intersection> intersectObjects(
             Object object) /*-{
-        return this.intersectObjects(object.children);
+        return @com.github.talvefen.threejs.client.core.Raycaster::toList(*)(this.intersectObjects(object.children));
     }-*/;
+
+    /**
+     * Copies the hits of three.js, nearest first, into a Java list.
+     */
+    private static List<Intersection> toList(JsArray<Intersection> hits) {
+        List<Intersection> list = new ArrayList<Intersection>();
+        for (int i = 0; i < hits.length(); i++) {
+            list.add(hits.get(i));
+        }
+        return list;
+    }
 }

@@ -1,6 +1,7 @@
 package com.github.talvefen.threejs.client.object;
 
 import com.github.talvefen.threejs.client.material.Material;
+import com.google.gwt.core.client.JsArray;
 
 /**
  * A mesh containing a Geometry and a Material.
@@ -28,6 +29,7 @@ public class Mesh extends BaseObject {
         this.material = material;
     }-*/;
     
-    public final native void getChildren() /*-{
+    public final native JsArray<BaseObject> getChildren() /*-{
+        return this.children;
     }-*/;
 }
