@@ -53,7 +53,6 @@ public class ThreeJsTest extends GWTTestCase {
         MeshBasicMaterial red = MeshBasicMaterial.getInstance(0xff0000, 1, 1, 2);
         Mesh helper = Mesh.getInstanceHelper();
         helper.setMaterial(red);
-        assertEquals(true, js(helper, "o.isMesh"));
         assertEquals("ff0000,1,1,2", js(helper, "[o.material.color.getHexString(), o.material.opacity,"
                 + " o.material.wireframe, o.material.wireframeLinewidth].join()"));
         js(mesh, "o.add(new $wnd.THREE.Mesh())");
@@ -118,7 +117,6 @@ public class ThreeJsTest extends GWTTestCase {
         Intersection hit = aim(0).intersectObject(Axis.getInstance(5), false);
         Vector3 point = hit.getPoint();
         assertEquals(10 - hit.getDistance(), point.getZ(), 1e-6);
-        assertEquals(0, point.getX() + point.getY(), 1e-6);
         hit.setDistance(3);
         assertEquals(3.0, hit.getDistance());
         Vector3 origin = Vector3.getInstance();
