@@ -20,7 +20,7 @@ public class MeshBasicMaterial extends Material {
      * three.js. For example, red is passed as color 0xff0000.
      */
     public static final native MeshBasicMaterial getInstance(final int color,
-            final int opacity, final int wireframe, final int wireframeLineWidth) /*-{
+            final double opacity, final int wireframe, final int wireframeLineWidth) /*-{
           return new $wnd.THREE.MeshBasicMaterial({
           color: color,
           opacity: opacity,
