@@ -16,8 +16,8 @@ public class Axis extends JavaScriptObject {
     /**
      * The argument sets the drawn length of each axis line, in scene units.
      */
-    public static final native Axis getInstance(int lenght) /*-{
-        return new $wnd.THREE.AxisHelper(lenght);
+    public static final native Axis getInstance(int length) /*-{
+        return new $wnd.THREE.AxisHelper(length);
     }-*/;
 
 }
