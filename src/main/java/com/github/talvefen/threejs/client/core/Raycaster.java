@@ -46,13 +46,13 @@ public class Raycaster extends JavaScriptObject {
      * into a plain JavaScript array. Every element must therefore be a BaseObject.
      */
     public final native List<Intersection> intersectObjects(
-            ArrayList<Object> object, boolean recursive,
+            ArrayList<Object> objects, boolean recursive,
             Object optionalTarget) /*-{
-        var arrayList = [];
-        for (var i = 0; i < object.@java.util.ArrayList::size()(); i++) {
-            arrayList.push(object.@java.util.ArrayList::get(I)(i).@com.github.talvefen.threejs.client.object.BaseObject::get()());
+        var array = [];
+        for (var i = 0; i < objects.@java.util.ArrayList::size()(); i++) {
+            array.push(objects.@java.util.ArrayList::get(I)(i).@com.github.talvefen.threejs.client.object.BaseObject::get()());
         }
-        return @com.github.talvefen.threejs.client.core.Raycaster::toList(*)(this.intersectObjects(arrayList, recursive, optionalTarget));
+        return @com.github.talvefen.threejs.client.core.Raycaster::toList(*)(this.intersectObjects(array, recursive, optionalTarget));
     }-*/;
 
     /**
